@@ -72,7 +72,7 @@ public class Loading2activity extends AppCompatActivity {
                 pb.setProgress(counter);
                 // The test is exact equality, so navigation or the popup happens on tick 100 only
                 // and never repeats on later ticks.
-                if (counter == 100) {
+                if (counter == 100) runOnUiThread(() -> {
 
                     if (myApplication.checkConnectivity()){
 
@@ -82,7 +82,7 @@ public class Loading2activity extends AppCompatActivity {
                         controller.ConnectionPopUp();
                     }
 
-                }
+                });
             }
         }, 0, 100);
 

@@ -50,7 +50,7 @@ public class LoadingActivity extends AppCompatActivity {
             public void run() {
                 counter++;
                 pb.setProgress(counter);
-                if (counter == 100) {
+                if (counter == 100) runOnUiThread(() -> {
                     if (myApplication.checkConnectivity()) {
 
                         // Order matters. Suspended is checked before Privacy, so when both are
@@ -74,7 +74,7 @@ public class LoadingActivity extends AppCompatActivity {
                     }
 
 
-                }
+                });
             }
         }, 0, 100);
 

@@ -1563,6 +1563,9 @@ public static void showTapdaqInterstitial(Context context, UniversalInterstitial
 
     // Major Functions to call ............................................................................
     public static void initializeAds(Context context){
+        // Amazon, Appodeal, IronSource and Tapdaq cast context to Activity, so an Application
+        // context is replaced by the activity of the newest Controller.
+        if (!(context instanceof Activity) && mActivity != null) context = mActivity;
 
         // Network names are compared case-sensitively. A value matching none of them leaves every
         // SDK uninitialized, and nothing reports it.
@@ -1576,8 +1579,6 @@ public static void showTapdaqInterstitial(Context context, UniversalInterstitial
         }
         else if(Adapter.Network.equals("Amazon")) {
             Log.d(TAG, "initializing Amazon ...");
-            // Amazon, Appodeal, IronSource and Tapdaq initialization cast context to Activity.
-            // Passing an Application context throws ClassCastException here.
             initializeAmazon((Activity) context);
         }
         else if(Adapter.Network.equals("Appodeal")) {

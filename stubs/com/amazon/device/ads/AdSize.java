@@ -1,0 +1,6 @@
+/* Stand-in for the Amazon Mobile Ads SDK (ad services are not rebuilt): there is no ad server here, so every load ends in "no fill". */
+package com.amazon.device.ads;
+
+public enum AdSize {
+    SIZE_320x50, SIZE_300x250
+}

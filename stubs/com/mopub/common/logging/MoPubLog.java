@@ -1,0 +1,9 @@
+/* Stand-in for the MoPub SDK (ad services are not rebuilt): there is no ad server here, so every load ends in "no fill". */
+package com.mopub.common.logging;
+
+public class MoPubLog {
+
+    public enum LogLevel {
+        DEBUG, INFO, NONE
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Tapdaq SDK (ad services are not rebuilt): there is no ad server here, so every load ends in "no fill". */
+package com.tapdaq.sdk.common;
+
+public enum TMBannerAdSizes {
+    STANDARD, MEDIUM
+}
