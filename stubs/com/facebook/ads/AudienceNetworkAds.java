@@ -5,9 +5,7 @@ import android.content.Context;
 
 public class AudienceNetworkAds {
 
-    private static boolean initialized;
-
+    /** There is nothing to set up without an ad server. */
     public static void initialize(Context context) {
-        initialized = true;
     }
 }

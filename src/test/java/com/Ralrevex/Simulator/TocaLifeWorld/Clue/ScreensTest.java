@@ -108,7 +108,9 @@ public class ScreensTest {
         assertEquals(View.GONE, continueButton.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        Notification notification = shadowOf(very.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        NotificationManager notifications = very.getSystemService(NotificationManager.class);
+        assertEquals(3, notifications.getNotificationChannels().size());
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("test_channel_03", notification.getChannelId());
         assertEquals("Verification result:", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(View.VISIBLE, continueButton.getVisibility());

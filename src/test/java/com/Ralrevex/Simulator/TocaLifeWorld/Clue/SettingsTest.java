@@ -46,6 +46,10 @@ public class SettingsTest {
         JSONObject data = entry(settings);
         assertEquals(data.getString("network"), Adapter.Network);
         assertEquals(data.getString("signal"), Adapter.Signal);
+        // Push starts with that app id.
+        java.lang.reflect.Field appId = com.onesignal.OneSignal.class.getDeclaredField("appId");
+        appId.setAccessible(true);
+        assertEquals(Adapter.Signal, appId.get(null));
         assertTrue(Adapter.Gender && Adapter.Verification && Adapter.Privacy);
         assertFalse(Adapter.InReview || Adapter.Suspended);
         assertEquals(3, Adapter.INTERVAL_INTER);
