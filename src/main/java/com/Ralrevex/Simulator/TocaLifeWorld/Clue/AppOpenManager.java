@@ -28,7 +28,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         if (!Adapter.Network.equals("Admob")) {
             return;
         }
-        AppOpenAd.load(activity, Adapter.ADMOB_OPEN_ID, new AdRequest.Builder().build(),
+        String adUnitId = Adapter.ADMOB_OPEN_ID;
+        AppOpenAd.load(activity, adUnitId, new AdRequest.Builder().build(),
                 new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
@@ -37,7 +38,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.d(Controller.TAG, "Admob App Open " + Adapter.ADMOB_OPEN_ID + " Failed" + loadAdError);
+                        Log.d(Controller.TAG, "Admob App Open " + adUnitId + " Failed" + loadAdError);
                     }
                 });
     }
