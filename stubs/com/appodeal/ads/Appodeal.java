@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +43,9 @@ public class Appodeal {
         return new ArrayList<>();
     }
 
-    /** A plain view that a container can hold. */
+    /** An empty layout that a container can hold: it takes no room while it holds no ad. */
     public static View getBannerView(Activity activity) {
-        return new View(activity);
+        return new FrameLayout(activity);
     }
 
     /** Nothing is cached, so the show fails as a load that failed, heard by the callbacks set by then. */

@@ -4,10 +4,10 @@ package com.mopub.mobileads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A plain view that a container can hold. */
-public class MoPubView extends View {
+/** An empty layout that a container can hold: it takes no room while it holds no ad. */
+public class MoPubView extends FrameLayout {
 
     private BannerAdListener bannerAdListener;
 

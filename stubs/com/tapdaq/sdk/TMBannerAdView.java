@@ -3,13 +3,13 @@ package com.tapdaq.sdk;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.tapdaq.sdk.common.TMBannerAdSizes;
 import com.tapdaq.sdk.listeners.TMAdListener;
 
-/** A plain view that a container can hold. */
-public class TMBannerAdView extends View {
+/** An empty layout that a container can hold: it takes no room while it holds no ad. */
+public class TMBannerAdView extends FrameLayout {
 
     public TMBannerAdView(Context context) {
         super(context);

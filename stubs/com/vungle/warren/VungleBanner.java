@@ -2,10 +2,10 @@
 package com.vungle.warren;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A plain view that a container can hold. */
-public class VungleBanner extends View {
+/** An empty layout that a container can hold: it takes no room while it holds no ad. */
+public class VungleBanner extends FrameLayout {
 
     VungleBanner(Context context) {
         super(context);

@@ -2,10 +2,10 @@
 package com.amazon.device.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A plain view that a container can hold. */
-public class AdLayout extends View implements Ad {
+/** An empty layout that a container can hold: it takes no room while it holds no ad. */
+public class AdLayout extends FrameLayout implements Ad {
 
     private AdListener listener;
 

@@ -2,13 +2,13 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 
-/** A plain view that a container can hold. */
-public class MaxAdView extends View {
+/** An empty layout that a container can hold: it takes no room while it holds no ad. */
+public class MaxAdView extends FrameLayout {
 
     private final String adUnitId;
     private MaxAdViewAdListener listener;

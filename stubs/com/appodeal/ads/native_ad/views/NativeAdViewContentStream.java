@@ -2,12 +2,12 @@
 package com.appodeal.ads.native_ad.views;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.appodeal.ads.NativeAd;
 
-/** A plain view that a container can hold. */
-public class NativeAdViewContentStream extends View {
+/** An empty layout that a container can hold: it takes no room while it holds no ad. */
+public class NativeAdViewContentStream extends FrameLayout {
 
     public NativeAdViewContentStream(Context context, NativeAd nativeAd) {
         super(context);

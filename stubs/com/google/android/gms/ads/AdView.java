@@ -4,10 +4,10 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A plain view that a container can hold. */
-public class AdView extends View {
+/** An empty layout that a container can hold: it takes no room while it holds no ad. */
+public class AdView extends FrameLayout {
 
     private String adUnitId;
     private AdSize adSize;

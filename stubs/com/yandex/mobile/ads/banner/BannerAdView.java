@@ -2,13 +2,13 @@
 package com.yandex.mobile.ads.banner;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.yandex.mobile.ads.common.AdRequest;
 import com.yandex.mobile.ads.common.AdRequestError;
 
-/** A plain view that a container can hold. */
-public class BannerAdView extends View {
+/** An empty layout that a container can hold: it takes no room while it holds no ad. */
+public class BannerAdView extends FrameLayout {
 
     private String blockId;
     private BannerAdEventListener listener;

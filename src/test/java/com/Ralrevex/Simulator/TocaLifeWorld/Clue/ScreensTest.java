@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +71,19 @@ public class ScreensTest {
         privacy.findViewById(R.id.checkBox).performClick();
         idle();
         assertEquals(Loading2activity.class.getName(), nextStartedClass());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void anEmptyBannerLeavesRoomForConfirm() {
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        idle();
+        View confirm = privacy.findViewById(R.id.Confirm);
+        View window = privacy.getWindow().getDecorView();
+        assertTrue(confirm.getHeight() > 0);
+        int[] at = new int[2];
+        confirm.getLocationInWindow(at);
+        assertTrue(at[1] >= 0 && at[1] + confirm.getHeight() <= window.getHeight());
     }
 
     @Test
