@@ -61,8 +61,10 @@ public class Loading2activity extends AppCompatActivity {
         pb = (ProgressBar) findViewById(R.id.progress);
 
         // Ticks start at once and repeat every 100 ms on the Timer's own thread, so counter
-        // reaches 100 after about 10 s (100 × 100 ms).
-        new Timer().schedule(new TimerTask() {
+        // reaches 100 after about 10 s (100 × 100 ms). The timer stops when the main thread takes
+        // tick 100's route.
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
@@ -73,6 +75,7 @@ public class Loading2activity extends AppCompatActivity {
                 // The test is exact equality, so navigation or the popup happens on tick 100 only
                 // and never repeats on later ticks.
                 if (counter == 100) runOnUiThread(() -> {
+                    timer.cancel();
 
                     if (myApplication.checkConnectivity()){
 

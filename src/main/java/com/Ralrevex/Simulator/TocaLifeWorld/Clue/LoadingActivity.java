@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -43,14 +44,16 @@ public class LoadingActivity extends AppCompatActivity {
         pb = (ProgressBar) findViewById(R.id.progress);
 
         // The period is 100 ms and the bar finishes at 100 ticks, so the route is chosen after
-        // about 10 s.
-        new Timer().schedule(new TimerTask() {
+        // about 10 s. The timer stops when the main thread takes tick 100's route.
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
                 counter++;
                 pb.setProgress(counter);
                 if (counter == 100) runOnUiThread(() -> {
+                    timer.cancel();
                     if (myApplication.checkConnectivity()) {
 
                         // Order matters. Suspended is checked before Privacy, so when both are
@@ -110,13 +113,14 @@ public class LoadingActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens the Adapter.NewOne string as a URI in whichever app handles ACTION_VIEW.
+     * Opens the Adapter.NewOne string as a URI in whichever app handles ACTION_VIEW. When no app
+     * handles it, the failure is only logged.
      */
     private void NewOne() {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Adapter.NewOne)));
         } catch (ActivityNotFoundException anfe) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Adapter.NewOne)));
+            Log.d(Controller.TAG, "NewOne: " + anfe.getMessage());
         }
     }
 

@@ -2,6 +2,7 @@ package com.Ralrevex.Simulator.TocaLifeWorld.Clue;
 
 import static com.Ralrevex.Simulator.TocaLifeWorld.Clue.TestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -32,16 +33,14 @@ public class LoadingScreensTest {
     private static LoadingActivity finishLoading() throws InterruptedException {
         LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         activity.counter = 95;
-        // Tick 100 has handed its route to the main thread once tick 101 has come.
-        waitFor(() -> activity.counter > 100);
+        waitFor(activity::isFinishing);
         return activity;
     }
 
     private static Loading2activity finishLoading2() throws InterruptedException {
         Loading2activity activity = Robolectric.buildActivity(Loading2activity.class).setup().get();
         activity.counter = 95;
-        // Tick 100 has handed its route to the main thread once tick 101 has come.
-        waitFor(() -> activity.counter > 100);
+        waitFor(() -> activity.isFinishing() || ShadowDialog.getLatestDialog() != null);
         return activity;
     }
 
@@ -73,6 +72,18 @@ public class LoadingScreensTest {
         LoadingActivity last = finishLoading();
         assertEquals(HomeActivity.class.getName(), nextStartedClass());
         assertTrue(last.isFinishing());
+        // The bar's timer stops once it has routed.
+        int ticks = last.counter;
+        Thread.sleep(300);
+        assertEquals(ticks, last.counter);
+    }
+
+    @Test
+    public void aSuspendedLinkThatNoAppOpensEndsTheScreenWithoutACrash() throws Exception {
+        shadowOf(app()).checkActivities(true);
+        Adapter.Suspended = true;
+        Adapter.NewOne = "https://play.example/store/apps/details?id=new.app";
+        assertTrue(finishLoading().isFinishing());
     }
 
     @Test

@@ -61,6 +61,15 @@ public class PartsTest {
         }
     }
 
+    @Test
+    public void guideListClosesItsDialogWhenTheFetchFails() throws Exception {
+        FileHost host = serve();
+        DetailsAPI.DataLink = host.url("guides.json");
+        host.stop();
+        Robolectric.buildActivity(DetailsList.class).setup();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Runs the network's interstitial and returns what the caller heard. */
     private static List<String> interstitial(String network) {
         Adapter.Network = network;

@@ -23,9 +23,8 @@ public class DetailsAPI {
     }
 
     /**
-     * Fetches the guide array and calls the listener only when the response has at least one
-     * entry. Network errors are only logged and an empty array is ignored, so in both cases the
-     * listener is never called.
+     * Fetches the guide array and hands it to the listener. An empty array, or a network error,
+     * which is also logged, hands on an empty list. The queue is stopped once the fetch has ended.
      */
     public void getGuides(GuidesListener guidesListener) {
 
@@ -42,13 +41,15 @@ public class DetailsAPI {
                 Details[] array_ = array;
                 guidesList[0] = Arrays.asList(array_);
 
-                guidesListener.onSuccess(guidesList[0]);
-
             }
+            requestQueue.stop();
+            guidesListener.onSuccess(guidesList[0]);
 
         }, error -> {
 
             Log.d("alien", "getGuides: " + error.getMessage());
+            requestQueue.stop();
+            guidesListener.onSuccess(guidesList[0]);
 
         });
 

@@ -42,7 +42,7 @@ public class DetailsList extends AppCompatActivity {
         back = findViewById(R.id.back);
 
         // The dialog cannot be cancelled by the user. Only the guide callback dismisses it, so it
-        // stays up until a fetch succeeds.
+        // stays up until the fetch ends.
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading ...");
