@@ -1004,7 +1004,7 @@ public class Controller {
             public void onInitializationCompleted() {
                 // This logs under the literal "alien", not TAG, so changing TAG does not affect
                 // this line.
-                android.util.Log.d("alien", "SDK initialized");
+                Log.d("alien", "SDK initialized");
             }
         });
     }
@@ -1230,7 +1230,7 @@ public class Controller {
 
             @Override
             public void onBannerAdLoadFailed(IronSourceError error) {
-                Log.d(TAG, "IronSrc Banner Ad loading_data failed: " + error.getErrorMessage());
+                Log.d(TAG, "IronSrc Banner Ad loading failed: " + error.getErrorMessage());
             }
 
             @Override
@@ -1272,7 +1272,7 @@ public class Controller {
             @Override
             public void onBannerAdLoadFailed(IronSourceError error) {
                 ((Activity) context).runOnUiThread(adContainer::removeAllViews);
-                Log.d(TAG, "IronSrc Big Banner Ad loading_data failed: " + error.getErrorMessage());
+                Log.d(TAG, "IronSrc Big Banner Ad loading failed: " + error.getErrorMessage());
             }
 
             @Override
@@ -1364,10 +1364,10 @@ public class Controller {
         MoPubView adView = new MoPubView(context);
         adContainer.addView(adView, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         adView.setAdUnitId(Adapter.MOPUB_BANNER_ID);
-        adView.setAdSize(com.mopub.mobileads.MoPubView.MoPubAdSize.HEIGHT_50);
+        adView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
         // The size is set on the view and also passed to this load. Both loads use the same ad
         // unit.
-        adView.loadAd(com.mopub.mobileads.MoPubView.MoPubAdSize.HEIGHT_50);
+        adView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
         adView.loadAd();
         adView.setBannerAdListener(new MoPubView.BannerAdListener() {
             @Override
@@ -1376,7 +1376,7 @@ public class Controller {
             }
 
             @Override
-            public void onBannerFailed(@NonNull MoPubView banner, com.mopub.mobileads.MoPubErrorCode errorCode) {
+            public void onBannerFailed(@NonNull MoPubView banner, MoPubErrorCode errorCode) {
                 Log.d(TAG, "MoPub Banner Failed to load: " + errorCode);
             }
 
@@ -1435,7 +1435,7 @@ public class Controller {
 
 
     //Tapdaq ........................................................................................................
-    public static void initializeTpdaq(Context context) {
+    public static void initializeTapdaq(Context context) {
         TapdaqConfig config = Tapdaq.getInstance().config();
         // GDPR subject, consent and age restriction are fixed values here. They are not read from
         // any user choice.
@@ -1487,7 +1487,7 @@ public class Controller {
             }
         });
     }
-    public static void showTpdaqBigBanner(Context context, RelativeLayout adContainer) {
+    public static void showTapdaqBigBanner(Context context, RelativeLayout adContainer) {
         com.tapdaq.sdk.TMBannerAdView adView = new com.tapdaq.sdk.TMBannerAdView(context);
         adContainer.addView(adView, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         // MEDIUM size is used for the native slot. The container becomes visible only once the
@@ -1520,7 +1520,7 @@ public class Controller {
         });
     }
 
-public static void showTapdaqInterstitial(Context context, UniversalInterstitialListener callback) {
+    public static void showTapdaqInterstitial(Context context, UniversalInterstitialListener callback) {
         Tapdaq.getInstance().loadInterstitial((Activity) context, new TMAdListener() {
             @Override
             public void didLoad() {
@@ -1558,7 +1558,7 @@ public static void showTapdaqInterstitial(Context context, UniversalInterstitial
                 Log.d(TAG, "Tapdaq interstitial Failed to load: " + error.getErrorMessage());
             }
         });
-}
+    }
 
 
     // Major Functions to call ............................................................................
@@ -1618,7 +1618,7 @@ public static void showTapdaqInterstitial(Context context, UniversalInterstitial
         }
         else if(Adapter.Network.equals("Tapdaq")) {
             Log.d(TAG, "initializing Tapdaq ...");
-            initializeTpdaq(context);
+            initializeTapdaq(context);
         }
         else if(Adapter.Network.equals("Yandex")) {
             Log.d(TAG, "initializing yandex ...");
@@ -1719,13 +1719,11 @@ public static void showTapdaqInterstitial(Context context, UniversalInterstitial
             Log.d(TAG, "showing Vungle Native.");
         }
         else if(Adapter.Network.equals("Ironsource")) {
-            // The cast is needed by neither the method nor the Context parameter, but it still
-            // throws if context is not an Activity.
-            showIronSrcBigBanner((Activity) context, container);
+            showIronSrcBigBanner(context, container);
             Log.d(TAG, "showing IronSrc Native.");
         }
         else if(Adapter.Network.equals("Tapdaq")) {
-            showTpdaqBigBanner(context, container);
+            showTapdaqBigBanner(context, container);
             Log.d(TAG, "showing Tapdaq Native.");
         }
     }
