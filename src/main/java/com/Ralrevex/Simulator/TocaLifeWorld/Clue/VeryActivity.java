@@ -26,22 +26,22 @@ import com.Ralrevex.Simulator.TocaLifeWorld.Clue.Settings.UniversalInterstitialL
  */
 public class VeryActivity extends AppCompatActivity {
 
-    com.Ralrevex.Simulator.TocaLifeWorld.Clue.MyApplication myApplication;
+    MyApplication myApplication;
     private View decorView;
     /**
      * Serves as both the notification id and the PendingIntent request code, and is bumped after
      * each post, so every confirm adds a separate notification instead of replacing the last. It
      * starts at 1 again for each new instance.
      */
-    int NotID = 1;
+    int notificationId = 1;
 
     // Notification Channel Identifiers
-    public static String id1 = "test_channel_01";
-    public static String id2 = "test_channel_02";
-    public static String id3 = "test_channel_03";
+    public static String channelId1 = "test_channel_01";
+    public static String channelId2 = "test_channel_02";
+    public static String channelId3 = "test_channel_03";
 
 
-    com.Ralrevex.Simulator.TocaLifeWorld.Clue.Settings.Controller controller;
+    Controller controller;
 
     RelativeLayout AdsView;
     RelativeLayout loading, loading0;
@@ -55,16 +55,15 @@ public class VeryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_very);
 
-        myApplication = (com.Ralrevex.Simulator.TocaLifeWorld.Clue.MyApplication) getApplicationContext();
+        myApplication = (MyApplication) getApplicationContext();
 
-        controller = new com.Ralrevex.Simulator.TocaLifeWorld.Clue.Settings.Controller(this);
-        AdsView = (RelativeLayout)findViewById(R.id.relative_adView);
+        controller = new Controller(this);
+        AdsView = findViewById(R.id.relative_adView);
         Controller.showBanner(this,AdsView);
 
-        // This must be assigned before createchannel(), which uses it on API 26 and above.
-        // "notification" is the value of Context.NOTIFICATION_SERVICE.
-        notificationManager = (NotificationManager) getSystemService("notification");
-        createchannel();
+        // This must be assigned before createChannels(), which uses it on API 26 and above.
+        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        createChannels();
 
         decorView = getWindow().getDecorView();
         // Hide both the navigation bar and the status bar.
@@ -73,7 +72,7 @@ public class VeryActivity extends AppCompatActivity {
             public void onSystemUiVisibilityChange(int visibility) {
                 // A visibility of 0 means no hide flags remain, so the flags are applied again to
                 // return to full screen.
-                if (visibility == 0) //mean even nav bar is showing
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) //mean even nav bar is showing
                     decorView.setSystemUiVisibility(hideSystemBars());
             }
         });
@@ -96,7 +95,7 @@ public class VeryActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         if (!isDestroyed() && !isFinishing()) {
-                            and5_notificaiton();
+                            postVerificationNotification();
                             loading.setVisibility(View.GONE);
                             loading0.setVisibility(View.GONE);
                             // Continue only becomes reachable after a notification has been
@@ -157,9 +156,9 @@ public class VeryActivity extends AppCompatActivity {
      * its importance, so changing these values has no effect on installs that already have the
      * channels.
      */
-    private void createchannel(){
+    private void createChannels(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel mChannel = new NotificationChannel(id1, getString(R.string.channel_name), NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel mChannel = new NotificationChannel(channelId1, getString(R.string.channel_name), NotificationManager.IMPORTANCE_DEFAULT);
             // Configure the notification channel.
             mChannel.setDescription(getString(R.string.channel_description));
 
@@ -177,7 +176,7 @@ public class VeryActivity extends AppCompatActivity {
             notificationManager.createNotificationChannel(mChannel);
 
             //channel2
-            NotificationChannel mChannel2 = new NotificationChannel(id2, getString(R.string.channel_name2), NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel mChannel2 = new NotificationChannel(channelId2, getString(R.string.channel_name2), NotificationManager.IMPORTANCE_LOW);
             // Configure the notification channel.
             mChannel2.setDescription(getString(R.string.channel_description2));
 
@@ -196,7 +195,7 @@ public class VeryActivity extends AppCompatActivity {
 
             //channel3
             //this is high important
-            NotificationChannel mChannel3 = new NotificationChannel(id3, getString(R.string.channel_name2), NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel mChannel3 = new NotificationChannel(channelId3, getString(R.string.channel_name2), NotificationManager.IMPORTANCE_HIGH);
             // Configure the notification channel.
             mChannel3.setDescription(getString(R.string.channel_description3));
 
@@ -216,16 +215,16 @@ public class VeryActivity extends AppCompatActivity {
     }
 
     NotificationManager notificationManager;
-    public void and5_notificaiton() {
+    public void postVerificationNotification() {
         //high channel3
         Intent intent = new Intent(getApplicationContext(), LoadingActivity.class);
-        intent.putExtra("mytype", "iconmsg" + NotID);
+        intent.putExtra("mytype", "iconmsg" + notificationId);
         // A distinct request code per post keeps each PendingIntent separate; the first post
         // carries the extra "iconmsg1".
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, NotID, intent, 0);
-        // From API 26 the importance and vibration of channel id3 apply, and setPriority and
-        // setVibrate only take effect on older versions.
-        Notification notification = new NotificationCompat.Builder(getApplicationContext(), VeryActivity.id3)
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, intent, 0);
+        // From API 26 the importance and vibration of channel channelId3 apply, and setPriority
+        // and setVibrate only take effect on older versions.
+        Notification notification = new NotificationCompat.Builder(getApplicationContext(), channelId3)
                 .setSmallIcon(R.drawable.ic_logo_trans)
                 .setColor(ContextCompat.getColor(this,R.color.MainColor2))
                 .setWhen(System.currentTimeMillis())
@@ -236,10 +235,10 @@ public class VeryActivity extends AppCompatActivity {
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
-                .setChannelId(VeryActivity.id3)
+                .setChannelId(channelId3)
                 .build();
-        notificationManager.notify(NotID, notification);
-        NotID++;
+        notificationManager.notify(notificationId, notification);
+        notificationId++;
     }
 
 
