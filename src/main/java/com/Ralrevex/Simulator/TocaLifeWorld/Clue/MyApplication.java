@@ -55,9 +55,9 @@ public class MyApplication extends Application {
         ///Encryption
 
         try {
-            String LinkT2 = Adapter.API_0 + Adapter.API_1 + Adapter.API_2 + Adapter.API_3;
-            String NewLinkCrypt = Dexing.setStrings(LinkT2);
-            Log.d("alien_Link", "new Link crypt is : " + NewLinkCrypt);
+            String link = Adapter.API_0 + Adapter.API_1 + Adapter.API_2 + Adapter.API_3;
+            String encodedLink = Dexing.setStrings(link);
+            Log.d("alien_Link", "new Link crypt is : " + encodedLink);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -73,21 +73,21 @@ public class MyApplication extends Application {
             // An exception there is dropped silently, so no request is sent and JsonDne stays 0.
             if (Adapter.Code) {
                 try {
-                    String NewLinkDecrypt = Dexing.getStrings(Adapter.API_0 + Adapter.API_1 + Adapter.API_2 + Adapter.API_3);
-                    loadUrlData(NewLinkDecrypt);
+                    String link = Dexing.getStrings(Adapter.API_0 + Adapter.API_1 + Adapter.API_2 + Adapter.API_3);
+                    loadUrlData(link);
                 } catch (Exception e) {
 
                 }
             } else {
-                String NewLinkDecrypt = Adapter.API_0 + Adapter.API_1 + Adapter.API_2 + Adapter.API_3;
-                loadUrlData(NewLinkDecrypt);
+                String link = Adapter.API_0 + Adapter.API_1 + Adapter.API_2 + Adapter.API_3;
+                loadUrlData(link);
             }
         }
 
     }
 
-    private void loadUrlData(String dLinkFinal) {
-        StringRequest request = new StringRequest(Request.Method.GET, dLinkFinal, new Response.Listener<String>() {
+    private void loadUrlData(String link) {
+        StringRequest request = new StringRequest(Request.Method.GET, link, new Response.Listener<String>() {
             @Override
             public void onResponse(String string) {
                 try {

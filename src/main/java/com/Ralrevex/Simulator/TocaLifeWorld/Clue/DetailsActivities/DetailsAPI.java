@@ -33,13 +33,12 @@ public class DetailsAPI {
         final List<Details>[] guidesList = new List[]{new ArrayList<Details>()};
         Gson gson = new GsonBuilder().create();
 
-        JsonArrayRequest stringRequest = new JsonArrayRequest(DataLink, response -> {
+        JsonArrayRequest request = new JsonArrayRequest(DataLink, response -> {
 
             if (response.length() > 0) {
 
                 Details[] array = gson.fromJson(response.toString(), Details[].class);
-                Details[] array_ = array;
-                guidesList[0] = Arrays.asList(array_);
+                guidesList[0] = Arrays.asList(array);
 
             }
             requestQueue.stop();
@@ -54,8 +53,8 @@ public class DetailsAPI {
         });
 
         // Caching is off, so every call goes to the network for a fresh copy.
-        stringRequest.setShouldCache(false);
-        requestQueue.add(stringRequest);
+        request.setShouldCache(false);
+        requestQueue.add(request);
 
     }
 
