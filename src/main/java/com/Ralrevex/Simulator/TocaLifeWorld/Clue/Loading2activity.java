@@ -58,7 +58,7 @@ public class Loading2activity extends AppCompatActivity {
         controller = new Controller(this);
         AdsView = findViewById(R.id.relative_adView);
         Controller.showBanner(this, AdsView);
-        pb = (ProgressBar) findViewById(R.id.progress);
+        pb = findViewById(R.id.progress);
 
         // Ticks start at once and repeat every 100 ms on the Timer's own thread, so counter
         // reaches 100 after about 10 s (100 × 100 ms). The timer stops when the main thread takes
@@ -101,9 +101,8 @@ public class Loading2activity extends AppCompatActivity {
             @Override
             public void onSystemUiVisibilityChange(int visibility)
             {
-                // ORing the flag with itself gives just SYSTEM_UI_FLAG_VISIBLE (0), so this fires
-                // only when no hiding flag is left set.
-                if(visibility == (View.SYSTEM_UI_FLAG_VISIBLE | View.SYSTEM_UI_FLAG_VISIBLE))
+                // This fires only when no hiding flag is left set.
+                if(visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                 {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }

@@ -41,7 +41,7 @@ public class LoadingActivity extends AppCompatActivity {
         AdsView = findViewById(R.id.relative_adView);
         Controller.showBanner(this, AdsView);
 
-        pb = (ProgressBar) findViewById(R.id.progress);
+        pb = findViewById(R.id.progress);
 
         // The period is 100 ms and the bar finishes at 100 ticks, so the route is chosen after
         // about 10 s. The timer stops when the main thread takes tick 100's route.
@@ -90,9 +90,8 @@ public class LoadingActivity extends AppCompatActivity {
                 (new View.OnSystemUiVisibilityChangeListener() {
                     @Override
                     public void onSystemUiVisibilityChange(int visibility) {
-                        // This equals SYSTEM_UI_FLAG_VISIBLE (0), so it fires only once the bars
-                        // are fully shown again.
-                        if (visibility == (View.SYSTEM_UI_FLAG_VISIBLE | View.SYSTEM_UI_FLAG_VISIBLE)) {
+                        // This fires only once the bars are fully shown again.
+                        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                             decorView.setSystemUiVisibility(hideSystemBars());
                         }
 

@@ -51,7 +51,7 @@ public class LogoActivity extends AppCompatActivity {
         MyApplication myApplication = (MyApplication) getApplicationContext();
         controller = new Controller(this);
 
-        icon = (ImageView) findViewById(R.id.icon);
+        icon = findViewById(R.id.icon);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.splash_shrink);
         icon.startAnimation(animation);
         P = getApplication().getPackageName();
@@ -121,7 +121,7 @@ public class LogoActivity extends AppCompatActivity {
                     public void onSystemUiVisibilityChange(int visibility) {
                         // This matches only SYSTEM_UI_FLAG_VISIBLE (0), meaning the bars are fully
                         // shown.
-                        if (visibility == (View.SYSTEM_UI_FLAG_VISIBLE | View.SYSTEM_UI_FLAG_VISIBLE)) {
+                        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                             decorView.setSystemUiVisibility(hideSystemBars());
                         }
 

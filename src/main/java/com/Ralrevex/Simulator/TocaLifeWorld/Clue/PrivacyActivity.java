@@ -53,7 +53,7 @@ public class PrivacyActivity extends AppCompatActivity {
         controller = new Controller(PrivacyActivity.this);
 
         AdsView = findViewById(R.id.relative_adView);
-        controller.showBanner(PrivacyActivity.this, AdsView);
+        Controller.showBanner(PrivacyActivity.this, AdsView);
 
         webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -73,7 +73,7 @@ public class PrivacyActivity extends AppCompatActivity {
                 if (myApplication.checkConnectivity()) {
                     controller.loadingShow();
 
-                    controller.showInterstitial(activity, new UniversalInterstitialListener() {
+                    Controller.showInterstitial(activity, new UniversalInterstitialListener() {
 
                         @Override
                         public void onAdLoaded() {
@@ -123,7 +123,7 @@ public class PrivacyActivity extends AppCompatActivity {
                 if (myApplication.checkConnectivity()) {
                     controller.loadingShow();
 
-                    controller.showInterstitial(activity, new UniversalInterstitialListener() {
+                    Controller.showInterstitial(activity, new UniversalInterstitialListener() {
 
                         @Override
                         public void onAdLoaded() {
@@ -164,9 +164,9 @@ public class PrivacyActivity extends AppCompatActivity {
         decorView = getWindow().getDecorView();
         decorView.setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
             public void onSystemUiVisibilityChange(int visibility) {
-                // Zero means the system bars were shown again, so they are hidden once more to
-                // keep the screen fullscreen.
-                if (visibility == 0) {
+                // SYSTEM_UI_FLAG_VISIBLE means the system bars were shown again, so they are
+                // hidden once more to keep the screen fullscreen.
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     decorView.setSystemUiVisibility(hideSystemBars());
                 }
             }

@@ -35,7 +35,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         decorView = getWindow().getDecorView();
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility == 0)
+            if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                 decorView.setSystemUiVisibility(hideSystemBars());
         });
     }

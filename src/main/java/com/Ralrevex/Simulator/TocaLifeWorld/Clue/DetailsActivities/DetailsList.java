@@ -98,7 +98,7 @@ public class DetailsList extends AppCompatActivity {
                     public void onSystemUiVisibilityChange(int visibility) {
                         // A value of 0 means no hiding flags are set, so the bars are visible
                         // again. The flags are reapplied to hide them.
-                        if (visibility == 0)
+                        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE)
                             decorView.setSystemUiVisibility(hideSystemBars());
                     }
                 });
@@ -136,4 +136,4 @@ public class DetailsList extends AppCompatActivity {
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
     }
 
-    }
+}
